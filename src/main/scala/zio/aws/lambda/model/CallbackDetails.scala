@@ -21,7 +21,6 @@ final case class CallbackDetails(
   ) {
   def buildAwsValue(): software.amazon.awssdk.services.lambda.model.CallbackDetails = {
     import CallbackDetails.zioAwsBuilderHelper.BuilderOps
-    import zio.aws.core.implicits._
 
     software.amazon.awssdk.services.lambda.model.CallbackDetails
       .builder()

@@ -82,7 +82,7 @@ object CapacityProviderScalingConfig {
      * Fields are read once, when the wrapper is built. A null from an SDK getter becomes Absent.
      */
     override val maxVCpuCount: Optional[primitives.CapacityProviderMaxVCpuCount] =
-      optionalFromNullable(impl.maxVCpuCount()).map(value => value: primitives.CapacityProviderMaxVCpuCount)
+      optionalFromNullable(impl.maxVCpuCount()).map(value => primitives.CapacityProviderMaxVCpuCount(value))
     override val scalingMode: Optional[CapacityProviderScalingMode] =
       optionalFromNullable(impl.scalingMode()).map(value => CapacityProviderScalingMode.wrap(value))
     override val scalingPolicies: Optional[List[TargetTrackingScalingPolicy.ReadOnly]] =

@@ -32,7 +32,7 @@ final case class EventSourceMappingMetricsConfig(metrics: Optional[Iterable[Even
 }
 object EventSourceMappingMetricsConfig {
   lazy private val zioAwsBuilderHelper: BuilderHelper[JEventSourceMappingMetricsConfig] =
-    BuilderHelper()
+    BuilderHelper.apply
 
   trait ReadOnly {
     def asEditable: EventSourceMappingMetricsConfig =

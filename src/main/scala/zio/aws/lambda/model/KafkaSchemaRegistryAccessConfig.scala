@@ -17,8 +17,11 @@ final case class KafkaSchemaRegistryAccessConfig(`type`: Optional[KafkaSchemaReg
   /** Construct an instance of the underlying AWS SDK type, setting only the
     * fields that are present.
     */
-  def buildAwsValue(): software.amazon.awssdk.services.lambda.model.KafkaSchemaRegistryAccessConfig = KafkaSchemaRegistryAccessConfig.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.lambda.model.KafkaSchemaRegistryAccessConfig.builder())
+  def buildAwsValue(): software.amazon.awssdk.services.lambda.model.KafkaSchemaRegistryAccessConfig = {
+    import KafkaSchemaRegistryAccessConfig.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.lambda.model.KafkaSchemaRegistryAccessConfig.builder()
     .optionallyWith(`type`.map(value => value.unwrap))(_.`type`).optionallyWith(uri.map(value => primitives.Arn.unwrap(value)))(_.uri).build()
+  }
 
   /** Wrap the built AWS SDK value in its corresponding ZIO AWS read-only view. */
   def asReadOnly: KafkaSchemaRegistryAccessConfig.ReadOnly = KafkaSchemaRegistryAccessConfig.wrap(buildAwsValue())

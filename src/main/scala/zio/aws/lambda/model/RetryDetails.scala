@@ -20,10 +20,10 @@ final case class RetryDetails(
     import RetryDetails.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.lambda.model.RetryDetails
       .builder()
-      .optionallyWith(currentAttempt.map(value => primitives.AttemptCount.unwrap(value)))(_.currentAttempt(_))
+      .optionallyWith(currentAttempt.map(value => primitives.AttemptCount.unwrap(value): java.lang.Integer))(_.currentAttempt)
       .optionallyWith(
-        nextAttemptDelaySeconds.map(value => primitives.DurationSeconds.unwrap(value))
-      )(_.nextAttemptDelaySeconds(_))
+        nextAttemptDelaySeconds.map(value => primitives.DurationSeconds.unwrap(value): java.lang.Integer)
+      )(_.nextAttemptDelaySeconds)
       .build()
   }
 

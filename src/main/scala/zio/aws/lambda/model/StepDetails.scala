@@ -82,11 +82,11 @@ object StepDetails {
      * getters into Absent.
      */
     override val attempt: Optional[primitives.AttemptCount] =
-      optionalFromNullable(impl.attempt()).map(value => value: primitives.AttemptCount)
+      optionalFromNullable(impl.attempt()).map(value => primitives.AttemptCount(value))
     override val nextAttemptTimestamp: Optional[primitives.ExecutionTimestamp] =
-      optionalFromNullable(impl.nextAttemptTimestamp()).map(value => value: primitives.ExecutionTimestamp)
+      optionalFromNullable(impl.nextAttemptTimestamp()).map(value => primitives.ExecutionTimestamp(value))
     override val result: Optional[primitives.OperationPayload] =
-      optionalFromNullable(impl.result()).map(value => value: primitives.OperationPayload)
+      optionalFromNullable(impl.result()).map(value => primitives.OperationPayload(value))
     override val error: Optional[ErrorObject.ReadOnly] =
       optionalFromNullable(impl.error()).map(value => ErrorObject.wrap(value))
   }

@@ -22,7 +22,7 @@ final case class WaitSucceededDetails(
       .builder()
       .optionallyWith(
         duration.map(value => DurationSeconds.unwrap(value): Integer)
-      )(_.duration(_))
+      )(_.duration)
       .build()
   }
 
