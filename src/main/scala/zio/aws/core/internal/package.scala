@@ -1,11 +1,16 @@
 package zio.aws.core
 
+import software.amazon.awssdk.core.util.{SdkAutoConstructList, SdkAutoConstructMap}
 import zio.prelude.data.Optional
 
 package object internal {
 
-  /** null becomes Absent, anything else Present.
+  /** null becomes Absent, and so does the empty list or map that the SDK returns for a collection
+    * field that was never set; anything else is Present.
     */
   def optionalFromNullable[A](value: A): Optional[A] =
-    if (value == null) Optional.Absent else Optional.Present(value)
+    value match {
+      case null | _: SdkAutoConstructList[_] | _: SdkAutoConstructMap[_, _] => Optional.Absent
+      case _                                                                => Optional.Present(value)
+    }
 }

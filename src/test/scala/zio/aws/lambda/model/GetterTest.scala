@@ -22,7 +22,7 @@ class GetterTest {
     assertEquals(Optional.Absent, view.startedAfter)
   }
 
-  @Test def absentFieldsStayUnsetOnTheSdkObject(): Unit = {
+  @Test def absentFieldsStayUnsetOnTheSdkObjectAndReadBackAbsent(): Unit = {
     val retry = RetryDetails(currentAttempt = primitives.AttemptCount(1))
     val sdk = retry.buildAwsValue()
     assertEquals(1, sdk.currentAttempt())
@@ -32,5 +32,11 @@ class GetterTest {
     assertNull(event.eventType())
     assertNull(event.stepFailedDetails())
     assertEquals(Event(), Event.wrap(event).asEditable)
+    val unsetList = ErrorObject(errorMessage = primitives.ErrorMessage("boom"))
+    assertFalse(unsetList.buildAwsValue().hasStackTrace())
+    assertEquals(unsetList, unsetList.asReadOnly.asEditable)
+    assertEquals(Optional.Absent, PropagateTags(PropagateTagsMode.None).asReadOnly.explicitTags)
+    val emptyList = ErrorObject(stackTrace = Nil)
+    assertEquals(emptyList, emptyList.asReadOnly.asEditable)
   }
 }
