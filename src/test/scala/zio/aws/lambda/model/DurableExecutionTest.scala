@@ -88,6 +88,7 @@ class DurableExecutionTest {
     assertEquals("cb-2", callback.buildAwsValue().callbackId())
     assertEquals("t2", options.buildAwsValue().tenantId())
     assertEquals(2, retry.buildAwsValue().currentAttempt())
+    assertEquals(5, retry.buildAwsValue().nextAttemptDelaySeconds())
     assertEquals(step, step.asReadOnly.asEditable)
     assertEquals(callback, callback.asReadOnly.asEditable)
     assertEquals(options, options.asReadOnly.asEditable)
