@@ -25,22 +25,15 @@ final case class StepDetails(
    */
   def buildAwsValue(): software.amazon.awssdk.services.lambda.model.StepDetails = {
     import StepDetails.zioAwsBuilderHelper.BuilderOps
-    (({
-      import StepDetails.zioAwsBuilderHelper.BuilderOps
-      (({
-        import StepDetails.zioAwsBuilderHelper.BuilderOps
-        (({
-          import StepDetails.zioAwsBuilderHelper.BuilderOps
-          (software.amazon.awssdk.services.lambda.model.StepDetails
-            .builder())
-            .optionallyWith(
-              attempt.map(value => primitives.AttemptCount.unwrap(value): java.lang.Integer)
-            )(_.attempt)
-        })).optionallyWith(
-          nextAttemptTimestamp.map(value => primitives.ExecutionTimestamp.unwrap(value))
-        )(_.nextAttemptTimestamp)
-      })).optionallyWith(result.map(value => primitives.OperationPayload.unwrap(value)))(_.result)
-    })).optionallyWith(error.map(value => value.buildAwsValue()))(_.error).build()
+    software.amazon.awssdk.services.lambda.model.StepDetails
+      .builder()
+      .optionallyWith(attempt.map(value => primitives.AttemptCount.unwrap(value): java.lang.Integer))(_.attempt)
+      .optionallyWith(nextAttemptTimestamp.map(value => primitives.ExecutionTimestamp.unwrap(value)))(
+        _.nextAttemptTimestamp
+      )
+      .optionallyWith(result.map(value => primitives.OperationPayload.unwrap(value)))(_.result)
+      .optionallyWith(error.map(value => value.buildAwsValue()))(_.error)
+      .build()
   }
   /**
    * This round-trips through a built SDK object, so the read-only view holds exactly what the SDK
