@@ -109,7 +109,7 @@ object ListDurableExecutionsByFunctionRequest {
       // optionalFromNullable filters null first, so the boxed java.lang.Boolean is unboxed only
       // when the SDK returned a value.
       optionalFromNullable(impl.reverseOrder()).map(value => primitives.ReverseOrder.wrap(value: Boolean))
-    override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value: String)
+    override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value)
     override val maxItems: Optional[primitives.ItemCount] =
       // As with reverseOrder, the boxed Integer is unboxed only after the null check.
       optionalFromNullable(impl.maxItems()).map(value => primitives.ItemCount.wrap(value: Int))

@@ -18,8 +18,8 @@ final case class ListFunctionVersionsByCapacityProviderRequest(
     import ListFunctionVersionsByCapacityProviderRequest.zioAwsBuilderHelper.BuilderOps
     JListFunctionVersionsByCapacityProviderRequest
       .builder()
-      .capacityProviderName(primitives.CapacityProviderName.unwrap(capacityProviderName): String)
-      .optionallyWith(marker.map(value => value: String))(_.marker)
+      .capacityProviderName(primitives.CapacityProviderName.unwrap(capacityProviderName))
+      .optionallyWith(marker.map(value => value))(_.marker)
       .optionallyWith(maxItems.map(value => primitives.MaxFiftyListItems.unwrap(value): Integer))(_.maxItems)
       .build()
   }
@@ -60,7 +60,7 @@ object ListFunctionVersionsByCapacityProviderRequest {
      */
     override val capacityProviderName: primitives.CapacityProviderName =
       primitives.CapacityProviderName.wrap(impl.capacityProviderName())
-    override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value: String)
+    override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value)
     override val maxItems: Optional[primitives.MaxFiftyListItems] =
       // optionalFromNullable turns a null SDK value into Absent, so the Int conversion in map only
       // runs on a present Integer.

@@ -20,7 +20,7 @@ final case class PutFunctionScalingConfigRequest(
       .optionallyWith(functionScalingConfig.map(value => value.buildAwsValue()))(
         _.functionScalingConfig
       )
-      .build(): software.amazon.awssdk.services.lambda.model.PutFunctionScalingConfigRequest
+      .build()
   }
 
   def asReadOnly: zio.aws.lambda.model.PutFunctionScalingConfigRequest.ReadOnly =
